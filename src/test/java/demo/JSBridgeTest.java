@@ -1,0 +1,89 @@
+package demo;
+
+import static demo.MainActivityTest.logged;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.bjgy.hzlx.R;
+
+import demo.privacyview.PrivacyPolicyActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class JSBridgeTest
+{
+    private MainActivity activity;
+
+    @Before
+    public void launch()
+    {
+        activity = Robolectric.setupActivity(MainActivity.class);
+    }
+
+    @Test
+    public void hideSplash()
+    {
+        assertTrue(MainActivity.mSplashDialog.isShowing());
+        JSBridge.hideSplash();
+        assertFalse(MainActivity.mSplashDialog.isShowing());
+    }
+
+    @Test
+    public void playVideoAdLoadsFirstThenPlaysAndRewards()
+    {
+        JSBridge.playVideoAd("coin");
+        assertEquals("广告加载失败", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper();
+        assertTrue(logged("TAG", "onAdLoad"));
+
+        JSBridge.playVideoAd("coin");
+        ShadowLooper.idleMainLooper();
+        assertTrue(logged("LayaAir", "RunJS window.AndroidAdTools.AdCallBack('coin')"));
+    }
+
+    @Test
+    public void showInterstitial()
+    {
+        JSBridge.showInterstitial();
+        ShadowLooper.idleMainLooper();
+        assertTrue(logged("TAG", "onAdShow"));
+    }
+
+    @Test
+    public void initNativeShowsTheAdAndItsCloseEmptiesTheContainer()
+    {
+        JSBridge.InitNative();
+        ShadowLooper.idleMainLooper();
+        FrameLayout container = activity.findViewById(R.id.fl_container);
+        assertEquals(1, container.getChildCount());
+
+        container.getChildAt(0).performClick();
+        assertEquals(0, container.getChildCount());
+        assertEquals(0, MainActivity.num);
+    }
+
+    @Test
+    public void praOpensThePrivacyPolicy()
+    {
+        JSBridge.Pra();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PrivacyPolicyActivity.class.getName(), intent.getComponent().getClassName());
+
+        PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class, intent).setup().get();
+        TextView text = policy.findViewById(R.id.tv_privacy_policy);
+        assertEquals(policy.getString(R.string.privacy_policy), text.getText().toString());
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the vivo ad SDK (an ad service, not rebuilt here).
+package com.vivo.mobilead.model;
+
+public class BackUrlInfo {
+    public BackUrlInfo(String backUrl, String btnName) {
+    }
+}

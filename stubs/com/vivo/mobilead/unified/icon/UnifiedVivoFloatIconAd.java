@@ -1,0 +1,26 @@
+// Stand-in for the vivo ad SDK (an ad service, not rebuilt here): loading reports ready,
+// showing reports shown.
+package com.vivo.mobilead.unified.icon;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.vivo.mobilead.unified.base.AdParams;
+
+public class UnifiedVivoFloatIconAd {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final UnifiedVivoFloatIconAdListener listener;
+
+    public UnifiedVivoFloatIconAd(Activity activity, AdParams params, UnifiedVivoFloatIconAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        handler.post(listener::onAdReady);
+    }
+
+    public void showAd(Activity activity) {
+        handler.post(listener::onAdShow);
+    }
+}
