@@ -98,9 +98,10 @@ public class MainActivity extends Activity
         @Override
         public void onVideoStart() {
             Log.v(TAG, "onVideoStart");
-            // Starts loading the next video as soon as one starts playing. The new VivoVideoAd
-            // shares this listener, so its callbacks and the playing ad's callbacks update the
-            // same isCanPlayVideo flag.
+            // Starts loading the next video as soon as one starts playing. The playing ad is used
+            // up, so the flag is cleared here; the new VivoVideoAd shares this listener, so its
+            // onAdLoad sets the flag back.
+            isCanPlayVideo = false;
             requestVideoAd();
         }
 
@@ -114,7 +115,6 @@ public class MainActivity extends Activity
         @Override
         public void onVideoClose(int position) {
             Log.v(TAG, "onVideoClose");
-            isCanPlayVideo = false;
         }
 
         @Override
@@ -263,9 +263,8 @@ public class MainActivity extends Activity
 
 
 
-        // Added after checkApkUpdate because setContentView in initEngine replaces views added
-        // with addContentView. On the synchronous path the engine view is already in place and the
-        // banner overlays it.
+        // Added after checkApkUpdate; on the synchronous path the engine view is already in place
+        // and the banner overlays it. A later initEngine adds the banner back over its view.
         displayBottomAd();
 
         UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "Vivo", UMConfigure.DEVICE_TYPE_PHONE, null);
@@ -521,6 +520,9 @@ public class MainActivity extends Activity
         mPlugin.game_plugin_set_option("gameUrl","http://stand.alone.version/index.js");
         mPlugin.game_plugin_init(3);
         setContentView(mPlugin.game_plugin_get_view());
+        if (view != null) {
+            addContentView(view, view.getLayoutParams());
+        }
         // isLoad guards the engine calls in onPause, onResume and onDestroy, so it is set only
         // after the view exists.
         isLoad=true;
@@ -712,6 +714,10 @@ public class MainActivity extends Activity
         if(isLoad)
         {
             mPlugin.game_plugin_onDestory();
+        }
+        mBottomVivoBannerAd.destroy();
+        if (unifiedVivoFloaticonAd != null) {
+            unifiedVivoFloaticonAd.destroy();
         }
 
     }

@@ -3,6 +3,7 @@ package demo;
 import static demo.MainActivityTest.logged;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.bjgy.hzlx.R;
+import com.vivo.ad.video.VideoAdListener;
 
 import demo.privacyview.PrivacyPolicyActivity;
 
@@ -21,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class JSBridgeTest
@@ -42,7 +46,7 @@ public class JSBridgeTest
     }
 
     @Test
-    public void playVideoAdLoadsFirstThenPlaysAndRewards()
+    public void playVideoAdLoadsFirstThenPlaysAndRewards() throws Exception
     {
         JSBridge.playVideoAd("coin");
         assertEquals("广告加载失败", ShadowToast.getTextOfLatestToast());
@@ -52,6 +56,19 @@ public class JSBridgeTest
         JSBridge.playVideoAd("coin");
         ShadowLooper.idleMainLooper();
         assertTrue(logged("LayaAir", "RunJS window.AndroidAdTools.AdCallBack('coin')"));
+
+        // The next video loads while one plays; closing the playing one early keeps it ready.
+        Field field = MainActivity.class.getDeclaredField("mVideoAdListener");
+        field.setAccessible(true);
+        VideoAdListener listener = (VideoAdListener) field.get(activity);
+        listener.onVideoStart();
+        ShadowLooper.idleMainLooper();
+        listener.onVideoClose(3);
+        ShadowToast.reset();
+        JSBridge.playVideoAd("gem");
+        ShadowLooper.idleMainLooper();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(logged("LayaAir", "RunJS window.AndroidAdTools.AdCallBack('gem')"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package demo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -102,6 +103,7 @@ public class MainActivityTest
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         activity.onActivityResult(MainActivity.AR_CHECK_UPDATE, 0, null);
         assertSame(engineView(activity), content(activity));
+        assertNotNull(activity.findViewById(R.id.rl_banner_bottom));
     }
 
     @Test

@@ -1,5 +1,6 @@
 // Stand-in for the vivo ad SDK (an ad service, not rebuilt here): its ad view is a solid
-// placeholder of banner height, and it reports ready, then shown.
+// placeholder of banner height, and it reports ready, then shown; destroying drops callbacks not
+// yet delivered.
 package com.vivo.mobilead.banner;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import com.vivo.mobilead.listener.IAdListener;
 
 public class VivoBannerAd {
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final View adView;
 
     public VivoBannerAd(Activity activity, BannerAdParams params, final IAdListener listener) {
@@ -18,7 +20,7 @@ public class VivoBannerAd {
         adView.setBackgroundColor(0xFFF9A825);
         int height = (int) (50 * activity.getResources().getDisplayMetrics().density);
         adView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
-        new Handler(Looper.getMainLooper()).post(() -> {
+        handler.post(() -> {
             listener.onAdReady();
             listener.onAdShow();
         });
@@ -26,5 +28,9 @@ public class VivoBannerAd {
 
     public View getAdView() {
         return adView;
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 }

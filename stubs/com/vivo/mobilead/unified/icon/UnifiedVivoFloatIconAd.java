@@ -1,5 +1,5 @@
 // Stand-in for the vivo ad SDK (an ad service, not rebuilt here): loading reports ready,
-// showing reports shown.
+// showing reports shown; destroying drops callbacks not yet delivered.
 package com.vivo.mobilead.unified.icon;
 
 import android.app.Activity;
@@ -22,5 +22,9 @@ public class UnifiedVivoFloatIconAd {
 
     public void showAd(Activity activity) {
         handler.post(listener::onAdShow);
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 }
