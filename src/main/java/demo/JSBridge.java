@@ -54,7 +54,7 @@ public class JSBridge
         mMainActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                mMainActivity.Pra();
+                mMainActivity.showPrivacyPolicy();
             }
         });
     }

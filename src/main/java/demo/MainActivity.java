@@ -259,7 +259,7 @@ public class MainActivity extends Activity
 
 
 
-        Shimimn();
+        requestRealNameInfo();
 
 
 
@@ -288,7 +288,7 @@ public class MainActivity extends Activity
 
                     @Override
                     public void run() {
-                        UnifiedVivo();
+                        loadFloatIconAd();
                     }
                 });
 
@@ -316,8 +316,8 @@ public class MainActivity extends Activity
 
     }
 
-    public void UnifiedVivo(){
-        Log.e(TAG, "UnifiedVivo: " );
+    public void loadFloatIconAd(){
+        Log.e(TAG, "loadFloatIconAd: " );
         AdParams adParams = new AdParams.Builder("YOUR_FLOAT_ICON_POSITION_ID") // 设置广告位ID
                 .build();
 
@@ -385,7 +385,7 @@ public class MainActivity extends Activity
         });
     }
 
-    public void Shimimn(){
+    public void requestRealNameInfo(){
         VivoUnionSDK.getRealNameInfo(this, new VivoRealNameInfoCallback() {
             @Override
             public void onGetRealNameInfoSucc(boolean b, int i) {
@@ -477,7 +477,7 @@ public class MainActivity extends Activity
 
 
 
-    public void Pra() {
+    public void showPrivacyPolicy() {
         Intent intent = new Intent(this, PrivacyPolicyActivity.class);
         startActivity(intent);
     }
