@@ -18,12 +18,12 @@ public class JSBridge
         });
     }
 
-    public static void playVideoAd(final String ing)
+    public static void playVideoAd(final String adCallbackArg)
     {
         mMainActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                MainActivity.ing = ing;
+                MainActivity.adCallbackArg = adCallbackArg;
                 mMainActivity.playVideoAd();
             }
         });

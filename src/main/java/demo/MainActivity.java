@@ -72,11 +72,11 @@ public class MainActivity extends Activity
     public static MainActivity act = null;
     public static SplashDialog mSplashDialog;
 
-    static public int num = 0;
+    static public int nativeAdCount = 0;
 
     private AudioManager mAudioManager;
 
-    private UnifiedVivoFloatIconAd unifiedVivoFloaticonAd;
+    private UnifiedVivoFloatIconAd unifiedVivoFloatIconAd;
 
     public static String TAG = "TAG";
 
@@ -121,10 +121,10 @@ public class MainActivity extends Activity
         public void onVideoCloseAfterComplete() {
             Log.e(TAG, "onVideoCloseAfeterComplete");
             // The reward result goes back to the game only when the video closes after completing;
-            // closing early sends nothing. ing is placed inside single quotes in the script, so
-            // its value must not contain a single quote.
-            ConchJNI.RunJS("window.AndroidAdTools.AdCallBack('"+ing+"')");
-            Log.e("TAG", "AAA" + ing);
+            // closing early sends nothing. adCallbackArg is placed inside single quotes in the
+            // script, so its value must not contain a single quote.
+            ConchJNI.RunJS("window.AndroidAdTools.AdCallBack('"+adCallbackArg+"')");
+            Log.e("TAG", "AAA" + adCallbackArg);
             Log.v(TAG, "onVideoCloseAfterComplete");
         }
 
@@ -166,7 +166,7 @@ public class MainActivity extends Activity
 
     public int _volume;
 
-    private RelativeLayout view;
+    private RelativeLayout bannerView;
     private VivoBannerAd mBottomVivoBannerAd;
 
     private RelativeLayout mRlBannerBottom;
@@ -177,7 +177,7 @@ public class MainActivity extends Activity
     boolean isLoad = false;
     boolean isExit = false;
 
-    private boolean isStart = false;
+    private boolean isLoggedIn = false;
 
 
 
@@ -321,7 +321,7 @@ public class MainActivity extends Activity
         AdParams adParams = new AdParams.Builder("YOUR_FLOAT_ICON_POSITION_ID") // 设置广告位ID
                 .build();
 
-        unifiedVivoFloaticonAd = new UnifiedVivoFloatIconAd(this, adParams, new UnifiedVivoFloatIconAdListener() {
+        unifiedVivoFloatIconAd = new UnifiedVivoFloatIconAd(this, adParams, new UnifiedVivoFloatIconAdListener() {
             @Override
             public void onAdShow() {
                 // 广告曝光回调.
@@ -343,7 +343,7 @@ public class MainActivity extends Activity
                 Log.e(TAG, "onAdReady: 广告加载成功" );
 
                 // Shown directly from the ready callback, so the icon appears as soon as it loads.
-                unifiedVivoFloaticonAd.showAd(act);
+                unifiedVivoFloatIconAd.showAd(act);
             }
 
             @Override
@@ -361,16 +361,15 @@ public class MainActivity extends Activity
             }
         });
 
-        unifiedVivoFloaticonAd.loadAd();
+        unifiedVivoFloatIconAd.loadAd();
     }
     public void registerAccountCallback(){
         VivoUnionSDK.registerAccountCallback(this, new VivoAccountCallback() {
             @Override //登录成功
             public void onVivoAccountLogin(String s, String s1, String s2) {
                 Log.e(TAG, "onVivoAccountLogin: 登录成功" );
-                // isStart becomes true only after a successful login. Until then onPause and
-                // onResume leave the volume alone.
-                isStart = true;
+                // Until a successful login, onPause and onResume leave the volume alone.
+                isLoggedIn = true;
             }
 
             @Override //登出
@@ -404,9 +403,9 @@ public class MainActivity extends Activity
         Log.e(TAG, "displayBottomAd: " );
         // Inflated with a null parent, so the root's own layout params are ignored and mParams
         // below apply.
-        view = (RelativeLayout) LayoutInflater.from(this)
+        bannerView = (RelativeLayout) LayoutInflater.from(this)
                 .inflate(R.layout.activity_banner_bottom, null);
-        mRlBannerBottom = view.findViewById(R.id.rl_banner_bottom);
+        mRlBannerBottom = bannerView.findViewById(R.id.rl_banner_bottom);
         Log.e(TAG, "displayBottomAd: 11" );
         mBottomVivoBannerAd = new VivoBannerAd(this, getBuilder().build(),new IAdListener() {
             @Override
@@ -442,7 +441,7 @@ public class MainActivity extends Activity
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         mParams.gravity = Gravity.TOP;
         // Overlays the banner at the top of the existing content rather than replacing it.
-        addContentView(view, mParams);
+        addContentView(bannerView, mParams);
     }
 
     private BannerAdParams.Builder getBuilder() {
@@ -520,8 +519,8 @@ public class MainActivity extends Activity
         mPlugin.game_plugin_set_option("gameUrl","http://stand.alone.version/index.js");
         mPlugin.game_plugin_init(3);
         setContentView(mPlugin.game_plugin_get_view());
-        if (view != null) {
-            addContentView(view, view.getLayoutParams());
+        if (bannerView != null) {
+            addContentView(bannerView, bannerView.getLayoutParams());
         }
         // isLoad guards the engine calls in onPause, onResume and onDestroy, so it is set only
         // after the view exists.
@@ -675,7 +674,7 @@ public class MainActivity extends Activity
             // Saves the current volume and mutes, but only after login and only if the saved value
             // is above 0. For example, volume 7 is saved as 7 and set to 0; onResume then restores
             // 7. A saved 0 is never refreshed here.
-            if(isStart){
+            if(isLoggedIn){
                 if(_volume > 0){
                     getVolume();
                     Log.e(TAG, "onPause: 设置当前音量"+  _volume);
@@ -699,7 +698,7 @@ public class MainActivity extends Activity
         }
         MobclickAgent.onResume(this);
 
-        if(isStart){
+        if(isLoggedIn){
             Log.e(TAG, "onResume: 获取当前音量" + _volume);
             // Restores the value saved in onPause, or the launch value if no pause has saved one.
             setVolume(_volume);
@@ -716,8 +715,8 @@ public class MainActivity extends Activity
             mPlugin.game_plugin_onDestory();
         }
         mBottomVivoBannerAd.destroy();
-        if (unifiedVivoFloaticonAd != null) {
-            unifiedVivoFloaticonAd.destroy();
+        if (unifiedVivoFloatIconAd != null) {
+            unifiedVivoFloatIconAd.destroy();
         }
 
     }
@@ -733,7 +732,7 @@ public class MainActivity extends Activity
     private FrameLayout container;
 
     private UnifiedVivoNativeExpressAd nativeExpressAd;
-    static public  String ing;
+    static public  String adCallbackArg;
     static public String positionId = "YOUR_NATIVE_POSITION_ID";
 
 
@@ -741,20 +740,20 @@ public class MainActivity extends Activity
 
     public void InitNative() {
 // Counts InitNative calls; the native listener resets it to 0 on failure or close.
-num +=1;
+nativeAdCount +=1;
         AdParams.Builder builder = new AdParams.Builder(positionId);
         builder.setVideoPolicy(videoPolicy);
         // Requested express size is 300 by 300.
         builder.setNativeExpressWidth(300);
         builder.setNativeExpressHegiht(300);
 
-        nativeExpressAd = new UnifiedVivoNativeExpressAd(this, builder.build(), uifiedVivoNativeExpressAdListener);
+        nativeExpressAd = new UnifiedVivoNativeExpressAd(this, builder.build(), unifiedVivoNativeExpressAdListener);
         nativeExpressAd.loadAd();
     }
 
 
 
-    private UnifiedVivoNativeExpressAdListener uifiedVivoNativeExpressAdListener = new UnifiedVivoNativeExpressAdListener() {
+    private UnifiedVivoNativeExpressAdListener unifiedVivoNativeExpressAdListener = new UnifiedVivoNativeExpressAdListener() {
 
         @Override
         public void onAdReady(VivoNativeExpressView adView) {
@@ -796,16 +795,16 @@ num +=1;
 
 
                 //将广告视图渲染出来
-                vive1 = (LinearLayout) LayoutInflater.from(act).inflate(R.layout.activity_native_express, null);
+                nativeExpressLayout = (LinearLayout) LayoutInflater.from(act).inflate(R.layout.activity_native_express, null);
                 // container is re-pointed to this layout's fl_container, so onAdClose clears only
                 // the most recently shown ad's container.
-                container = (FrameLayout) vive1.findViewById(R.id.fl_container);
+                container = (FrameLayout) nativeExpressLayout.findViewById(R.id.fl_container);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 // The ad layout is wrapped to its content and centred over the existing content.
                 params.gravity = Gravity.CENTER;
                 container.addView(adView);
-                act.addContentView(vive1, params);
+                act.addContentView(nativeExpressLayout, params);
 
 
             }
@@ -814,14 +813,14 @@ num +=1;
         @Override
         public void onAdFailed(com.vivo.mobilead.unified.base.VivoAdError vivoAdError) {// 广告请求失败
             Log.e(TAG, "原生广告加载失败: "+vivoAdError );
-            num = 0;
+            nativeAdCount = 0;
         }
 
         @Override
         public void onAdClose(VivoNativeExpressView vivoNativeExpressView) {
             // Depends on container having been set by onAdReady or onCreate.
             container.removeAllViews();
-            num = 0;
+            nativeAdCount = 0;
         }
 
         @Override
@@ -837,5 +836,5 @@ num +=1;
 
     private VivoNativeExpressView nativeExpressView;
 
-    private View vive1;
+    private View nativeExpressLayout;
 }

@@ -89,7 +89,7 @@ public class JSBridgeTest
 
         container.getChildAt(0).performClick();
         assertEquals(0, container.getChildCount());
-        assertEquals(0, MainActivity.num);
+        assertEquals(0, MainActivity.nativeAdCount);
     }
 
     @Test
