@@ -21,7 +21,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.ValueCallback;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -124,7 +123,7 @@ public class MainActivity extends Activity
             // closing early sends nothing. adCallbackArg is placed inside single quotes in the
             // script, so its value must not contain a single quote.
             ConchJNI.RunJS("window.AndroidAdTools.AdCallBack('"+adCallbackArg+"')");
-            Log.e("TAG", "AAA" + adCallbackArg);
+            Log.e(TAG, "AAA" + adCallbackArg);
             Log.v(TAG, "onVideoCloseAfterComplete");
         }
 
@@ -795,10 +794,10 @@ nativeAdCount +=1;
 
 
                 //将广告视图渲染出来
-                nativeExpressLayout = (LinearLayout) LayoutInflater.from(act).inflate(R.layout.activity_native_express, null);
+                nativeExpressLayout = LayoutInflater.from(act).inflate(R.layout.activity_native_express, null);
                 // container is re-pointed to this layout's fl_container, so onAdClose clears only
                 // the most recently shown ad's container.
-                container = (FrameLayout) nativeExpressLayout.findViewById(R.id.fl_container);
+                container = nativeExpressLayout.findViewById(R.id.fl_container);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 // The ad layout is wrapped to its content and centred over the existing content.
